@@ -207,7 +207,8 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
 						
 						@Override
 						public void onSelect(int value) {
-							if (value==position){
+							// Favorites show position+1, so the value is compared with the number shown.
+							if (value==(mode!=0?position+1:position)){
 								return;
 							}
 							// position is set one step short of the target because getPosQuote
@@ -562,7 +563,7 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
 				
 				Intent shareIntent = new Intent(Intent.ACTION_SEND);
 				shareIntent.setType("text/plain");
-				shareIntent.putExtra(Intent.EXTRA_TEXT, "Content to share");
+				shareIntent.putExtra(Intent.EXTRA_TEXT, quote);
 
 
 				PackageManager pm = v.getContext().getPackageManager();

@@ -34,6 +34,12 @@ public class AdView extends View {
     public void loadAd(AdRequest adRequest) {
     }
 
+    // No ad is served, so the banner takes no room from the layout around it.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     public void pause() {
     }
 

@@ -5,6 +5,8 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 
+import com.example.allquotes.Constants;
+
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -80,7 +82,7 @@ public class AdHolderImpl implements AdHolder {
                 adSize = AdSize.LEADERBOARD;
             }
             adView.setAdSize(adSize);
-            adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+            adView.setAdUnitId(Constants.AD_BANNER_ID);
 
             Bundle extras = new Bundle();
             try {
