@@ -211,6 +211,9 @@ public class MainActivityTest {
         assertEquals("text/plain", sent.getType());
         assertEquals(facebook, sent.getComponent());
         assertEquals("I Love You 1", sent.getStringExtra(Intent.EXTRA_TEXT));
+        click(R.id.f_button);
+        click(R.id.button_send);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
