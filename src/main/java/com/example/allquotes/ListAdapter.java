@@ -3,6 +3,7 @@ package com.example.allquotes;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -18,24 +19,20 @@ import java.util.List;
  */
 public class ListAdapter extends ArrayAdapter<Model> {
 
-	private final Activity context;
 	private final int layout;
-	private final List<Model> list;
 
 	public ListAdapter(Activity context, int layout, List<Model> list) {
 		super(context, layout, list);
-		this.context = context;
 		this.layout = layout;
-		this.list = list;
 	}
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View view = convertView;
 		if (view == null) {
-			view = context.getLayoutInflater().inflate(layout, parent, false);
+			view = LayoutInflater.from(getContext()).inflate(layout, parent, false);
 		}
-		final Model model = list.get(position);
+		final Model model = getItem(position);
 		((TextView) view.findViewById(R.id.label)).setText(model.getName());
 		CheckBox check = (CheckBox) view.findViewById(R.id.check);
 		// A recycled row still holds the listener of its old model, so it is dropped first.
@@ -53,8 +50,8 @@ public class ListAdapter extends ArrayAdapter<Model> {
 	}
 
 	public void setAllChecked(boolean checked) {
-		for (Model model : list) {
-			model.setSelected(checked);
+		for (int i = 0; i < getCount(); i++) {
+			getItem(i).setSelected(checked);
 		}
 		saveCats();
 		notifyDataSetChanged();
@@ -66,12 +63,12 @@ public class ListAdapter extends ArrayAdapter<Model> {
 	 */
 	private void saveCats() {
 		String cats = "";
-		for (Model model : list) {
-			if (model.isSelected()) {
-				cats += (cats.isEmpty() ? "" : "#") + model.getName();
+		for (int i = 0; i < getCount(); i++) {
+			if (getItem(i).isSelected()) {
+				cats += (cats.isEmpty() ? "" : "#") + getItem(i).getName();
 			}
 		}
-		SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
+		SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getContext()).edit();
 		editor.putString("cats", cats);
 		editor.commit();
 	}
