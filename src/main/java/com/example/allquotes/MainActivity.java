@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -508,6 +509,7 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
 			addToFavoritesArray(c.getString(c.getColumnIndex("description")),c.getString(c.getColumnIndex("category")));
 			c.moveToNext();
 		}
+		c.close();
 		//adding stub favorites
 		if (favorites.size()==0){
 			addToFavoritesArray(getApplicationContext().getString(R.string.no_favorites),"");
@@ -880,7 +882,7 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
 	    		{
 	    		int id=res.getIdentifier(filename, "xml", getPackageName());
 	    		   
-	    		XmlPullParser parser = getResources().getXml(id);
+	    		XmlResourceParser parser = getResources().getXml(id);
 	    		
 	    		// TEXT events are counted from 1, so pos_in_file counts text nodes in the file's
 	    		// order.
@@ -899,7 +901,7 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
 	    					 quote=parser.getText();
 	    					 
 	    					
-	    					
+	    					 parser.close();
 	    					 return;
 	    					 
 	    		      }
@@ -908,6 +910,7 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
 	    		      
 	    		      
 	 		         }
+	    		parser.close();
 	    		}catch (Throwable t) {
 	    			Toast.makeText(getApplicationContext(), 
 	                        Integer.toString(pos_in_file)+" -- "+filename+" - Error loading xml", Toast.LENGTH_LONG).show();

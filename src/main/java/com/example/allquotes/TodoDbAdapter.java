@@ -40,19 +40,13 @@ public class TodoDbAdapter {
 		// True when at least one row's description exactly matches s; s is bound as an argument,
 		// not spliced into the SQL.
 		Cursor mCursor = database.rawQuery(p_query, new String[]{s});
-		if(mCursor.moveToFirst())
-			return true;
-		else
-			return false;
+		boolean found = mCursor.moveToFirst();
+		mCursor.close();
+		return found;
 	}
-	// The delete statement only runs once the cursor is moved
+	// True when at least one row was deleted.
 	public boolean deleteFavorite(String s){
-		String p_query = "delete from "+DATABASE_TABLE+" where description = ?";
-		Cursor mCursor = database.rawQuery(p_query, new String[]{s});
-		if(mCursor.moveToFirst())
-			return true;
-		else
-			return false;
+		return database.delete(DATABASE_TABLE, "description = ?", new String[]{s}) > 0;
 	}
  
 	public long createTodo(String category, String description) {

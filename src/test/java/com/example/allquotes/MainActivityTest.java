@@ -1,9 +1,11 @@
 package com.example.allquotes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -116,6 +118,11 @@ public class MainActivityTest {
         click(R.id.arrow_right);
         click(R.id.arrow_left);
         assertEquals(R.drawable.bstar, image(R.id.favorite_button));
+
+        click(R.id.favorite_button);
+        TodoDbAdapter favorites = new TodoDbAdapter(activity).open();
+        assertTrue(favorites.deleteFavorite("Love Status 1"));
+        assertFalse(favorites.deleteFavorite("Love Status 1"));
     }
 
     @Test
