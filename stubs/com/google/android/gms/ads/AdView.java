@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK's AdView, an ad service that is not rebuilt here: it keeps
-// what it is given, reaches no server and serves no ad, and loadAd calls no listener back.
+// its ad unit id, reaches no server and serves no ad, and loadAd calls no listener back.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,16 +7,13 @@ import android.view.View;
 
 public class AdView extends View {
 
-    private AdSize adSize;
     private String adUnitId;
-    private AdListener adListener;
 
     public AdView(Context context) {
         super(context);
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -28,7 +25,6 @@ public class AdView extends View {
     }
 
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
     }
 
     public void loadAd(AdRequest adRequest) {
