@@ -34,7 +34,7 @@ public class ListAdapter extends ArrayAdapter<Model> {
 		}
 		final Model model = getItem(position);
 		((TextView) view.findViewById(R.id.label)).setText(model.getName());
-		CheckBox check = (CheckBox) view.findViewById(R.id.check);
+		CheckBox check = view.findViewById(R.id.check);
 		// A recycled row still holds the listener of its old model, so it is dropped first.
 		check.setOnCheckedChangeListener(null);
 		check.setChecked(model.isSelected());

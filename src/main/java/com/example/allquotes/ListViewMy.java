@@ -24,13 +24,13 @@ public class ListViewMy extends Activity{
 		super.onCreate(icicle);
 	    setContentView(R.layout.list);
 	    adapter = new ListAdapter(this,R.layout.list_item,getModel());
-	    this.c = (CheckBox) findViewById(R.id.check_all);
+	    this.c = findViewById(R.id.check_all);
 	    this.selectedCats = getCats();
 	    // Splitting an empty string yields one empty element, not zero, so the empty-first-entry
 	    // test catches "nothing saved" and checks the box.
 	    if (this.selectedCats.length == 0 || this.selectedCats.length == ListInfo.categories.length || this.selectedCats[0].isEmpty())
 	    	this.c.setChecked(true);
-	    ListView listView1 = (ListView) findViewById(R.id.listView1);
+	    ListView listView1 = findViewById(R.id.listView1);
 	    listView1.setAdapter(adapter);
    }
 

@@ -120,18 +120,18 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setProgressBarIndeterminateVisibility(false);
         setContentView(R.layout.activity_main);
-        rText=(TextView)this.findViewById(R.id.quote);
-        rText1=(TextView)this.findViewById(R.id.category);
-        whoText=(TextView)this.findViewById(R.id.who);
+        rText=this.findViewById(R.id.quote);
+        rText1=this.findViewById(R.id.category);
+        whoText=this.findViewById(R.id.who);
         
-        lquote=(LinearLayout)this.findViewById(R.id.quote_l);
+        lquote=this.findViewById(R.id.quote_l);
         
-        star=(ImageView)findViewById(R.id.favorite_button);
-        left=(ImageButton)findViewById(R.id.arrow_left);
+        star=findViewById(R.id.favorite_button);
+        left=findViewById(R.id.arrow_left);
         // cleanView touches only left, rText, whoText, rText1 and star, so it can run before right
         // is looked up.
         cleanView(0);
-        right=(ImageButton)findViewById(R.id.arrow_right);
+        right=findViewById(R.id.arrow_right);
         
         animRightToLeft=AnimationUtils.loadAnimation(this, R.anim.right_to_left);
         animRightToLeft.reset();
@@ -142,7 +142,7 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
         animTopToBottom=AnimationUtils.loadAnimation(this,R.anim.top_to_bottom);
         animTopToBottom.reset();
         
-        sv=(ScrollView)findViewById(R.id.scroll);
+        sv=findViewById(R.id.scroll);
         sv.setOnTouchListener(this);
         
         // The saved position is 1-based and getPosQuote(1) below adds one, so starting one lower
@@ -173,7 +173,7 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
         rText.setTypeface(face);
         
         
-        adContainer=(RelativeLayout)findViewById(R.id.adContainer);
+        adContainer=findViewById(R.id.adContainer);
         adHolder.createAd(this);
         adContainer.setVisibility(View.VISIBLE);
         if (!AppUtils.isNetworkAvailable(this)) {
@@ -732,7 +732,7 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
 		
 		rText1.setText(category);
 		
-		TextView ct=(TextView)findViewById(R.id.category_t);
+		TextView ct=findViewById(R.id.category_t);
 		ct.setText(author);
 		
 		 ct.startAnimation(animTopToBottom);
