@@ -35,8 +35,7 @@ public class ListViewMy extends Activity{
    }
 
   public void checkAll(final View v) {
-	  boolean b = c.isChecked();
-      adapter.setAllChecked(b);
+      adapter.setAllChecked(c.isChecked());
   }
 
   private List<Model> getModel() {
@@ -55,8 +54,7 @@ public class ListViewMy extends Activity{
 	   savedCats = prefs.getString("cats", "");
 	   // Categories are stored joined by '#', so a label containing '#' would split into two
 	   // entries.
-	   String [] cats = savedCats.split("#");
-	   return cats;
+	   return savedCats.split("#");
   }
   
   /**

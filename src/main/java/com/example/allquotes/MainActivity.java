@@ -11,7 +11,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
-import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.graphics.Paint;
@@ -259,8 +258,7 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
 		
 		SharedPreferences settings=PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 		
-		int position=1;
-		position=settings.getInt("position", 1);
+		int position=settings.getInt("position", 1);
 		// A stored 0 or a negative value is raised to 1, the first quote in normal mode.
 		if (position<=0){
 			position=1;
@@ -358,16 +356,13 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
 			boolean isEmpty=quote.equalsIgnoreCase(getApplicationContext().getString(R.string.no_favorites));
 			try {
 			if (!isEmpty){
-				String title=quote;
-					
-				
 				// Before Honeycomb only the text-based android.text.ClipboardManager exists.
 				if(Build.VERSION.SDK_INT<android.os.Build.VERSION_CODES.HONEYCOMB){
 					ClipboardManager clipboard = (ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
-					clipboard.setText(title);
+					clipboard.setText(quote);
 				}
 				else{
-					copyNew(title);
+					copyNew(quote);
 				}
 				Toast.makeText(getApplicationContext(), getApplicationContext().getString(R.string.copied), Toast.LENGTH_LONG).show();
 			}
@@ -777,8 +772,7 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
 	public String[] getCats(){
 		SharedPreferences settings=PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 		// Categories are stored as one string separated by "#".
-		String[] cats=settings.getString("cats", "").split("#");
-		return cats;
+		return settings.getString("cats", "").split("#");
 	}
 	
 	/**
@@ -815,7 +809,6 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
 	 * @param back
 	 */
 	public void getQuote(int back){
-		  HashMap<String,String[]> map=new HashMap<String,String[]>();
 		  
 		 
 	    	String[] cats = getCats();
@@ -877,10 +870,9 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
 	    		
 	    		
 	    		//looking for quote
-	    		Resources res = getResources();
 	    		try
 	    		{
-	    		int id=res.getIdentifier(filename, "xml", getPackageName());
+	    		int id=getResources().getIdentifier(filename, "xml", getPackageName());
 	    		   
 	    		XmlResourceParser parser = getResources().getXml(id);
 	    		
