@@ -717,9 +717,7 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
 		
 		rText.setText(quote);
 		whoText.setText("");
-		if (mode==0)
-			category=category;
-		else
+		if (mode!=0)
 		{
 			// For example, index 2 of 7 favorites shows "3 of 7".
 			category=favorites.size()==0?"":Integer.toString(position+1)+" of "+Integer.toString(favorites.size());
