@@ -611,9 +611,9 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
 	
 	/**
 	 * set position and get quote text
-	 * @param back - next or previous
+	 * @param direction - 1 for next, -1 for previous
 	 */
-	 public void getPosQuote(int back){
+	 public void getPosQuote(int direction){
 		  // sum is recomputed on every move because the enabled categories can change in
 		  // ListViewMy.
 		  setSum();
@@ -622,21 +622,21 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
 		
 		// In normal mode position runs from 1 to sum, and a step past either end returns without
 		// loading.
-		if (back==1&&position<sum){
+		if (direction==1&&position<sum){
 			lquote.startAnimation(animRightToLeft);
 			position++;
 		}
 		else {
-			if (back==1&&position>=sum){
+			if (direction==1&&position>=sum){
 				return;
 			}
 		}
-		if (back==-1&&position>=2){
+		if (direction==-1&&position>=2){
 			position--;
 			lquote.startAnimation(animLeftToRight);
 		}
 		else {
-			if (back==-1&&position<2){
+			if (direction==-1&&position<2){
 				return;
 			}
 		}
@@ -660,7 +660,7 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
 		 }else{
 			 // In favorites mode position is a 0-based index into favorites.
 			 String[] s;
-			 if (back==1){
+			 if (direction==1){
 				 
 					// At the last favorite a forward step does nothing.
 					if (position+1>=favorites.size()){
