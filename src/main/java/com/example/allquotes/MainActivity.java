@@ -818,7 +818,7 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
 	    	Integer[][] cat=new Integer[cats.length][2];
 	    	Integer[][] catr=new Integer[cats.length][2];
 	    	int sum=0,count=0,l=0;
-	    	String score="";
+	    	String title="";
 	    	//generate categories array
 	    	for(int i=0;i<ListInfo.categories.length;i++){
 	    		for(int j=0;j<cats.length;j++){
@@ -828,7 +828,7 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
 	    				cat[count][1]=getCountFromTitle(ListInfo.categories[i]);
 	    				catr[count][0]=i+1;
 	    				catr[count][1]=getCountFromTitle(ListInfo.categories[i]);
-	    				score+="#"+ListInfo.categories[i];
+	    				title+="#"+ListInfo.categories[i];
 	    				count++;
 	    				sum+=getCountFromTitle(ListInfo.categories[i]);
 	    				break;
@@ -842,7 +842,7 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
 	    		while(p>0){
 	    		for(int i=0;i<cat.length;i++){
 	    			if (cat[i][1]>0){
-	    				score=cats[i].split("\\(")[0]	;
+	    				title=cats[i].split("\\(")[0]	;
 	    				l=i;
 	    				cat[i][1]--;
 	    				p--;
@@ -855,7 +855,7 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
 	    			
 	    		}
 	    		}
-	    		author=score.replace(" -","");//author
+	    		author=title.replace(" -","");//author
 	    		category=Integer.toString(position)+" of "+sum;//category text
 	    		// The number of quotes taken from category l is the 1-based index of the quote in
 	    		// its file. In the example above, 2 - 0 = 2.
