@@ -76,8 +76,8 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
 	
 	TextView whoText;
 	String author="";
-	TextView rText;
-	TextView rText1;
+	TextView quoteText;
+	TextView categoryText;
 	ImageButton left;
 	ImageButton right;
 	Typeface face;
@@ -119,15 +119,15 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setProgressBarIndeterminateVisibility(false);
         setContentView(R.layout.activity_main);
-        rText=this.findViewById(R.id.quote);
-        rText1=this.findViewById(R.id.category);
+        quoteText=this.findViewById(R.id.quote);
+        categoryText=this.findViewById(R.id.category);
         whoText=this.findViewById(R.id.who);
         
         lquote=this.findViewById(R.id.quote_l);
         
         star=findViewById(R.id.favorite_button);
         left=findViewById(R.id.arrow_left);
-        // cleanView touches only left, rText, whoText, rText1 and star, so it can run before right
+        // cleanView touches only left, quoteText, whoText, categoryText and star, so it can run before right
         // is looked up.
         cleanView(0);
         right=findViewById(R.id.arrow_right);
@@ -169,7 +169,7 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
         
         face = Typeface.createFromAsset(getAssets(), "fonts/font.ttf");
         //set font to quote text view
-        rText.setTypeface(face);
+        quoteText.setTypeface(face);
         
         
         adContainer=findViewById(R.id.adContainer);
@@ -183,9 +183,9 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
         }
         
         
-        rText1.setPaintFlags(rText1.getPaintFlags() |Paint.UNDERLINE_TEXT_FLAG);
+        categoryText.setPaintFlags(categoryText.getPaintFlags() |Paint.UNDERLINE_TEXT_FLAG);
         //on click navigate goto window
-        rText1.setOnClickListener(new OnClickListener() {
+        categoryText.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -599,13 +599,13 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
 		// left is hidden while loading, and getPosQuote shows it again when position allows.
 		left.setVisibility(View.INVISIBLE);
 		if (mistake==1){
-			rText.setText(getApplicationContext().getString(R.string.inet_connection));
+			quoteText.setText(getApplicationContext().getString(R.string.inet_connection));
 		}
 		else{
-			rText.setText(getApplicationContext().getString(R.string.loading));
+			quoteText.setText(getApplicationContext().getString(R.string.loading));
 		}
 		whoText.setText("");
-		rText1.setText("");
+		categoryText.setText("");
 		star.setImageResource(R.drawable.bstar);
 	}
 	
@@ -715,7 +715,7 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
 			star.setImageResource(R.drawable.bstar);
 		}
 		
-		rText.setText(quote);
+		quoteText.setText(quote);
 		whoText.setText("");
 		if (mode!=0)
 		{
@@ -723,13 +723,13 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
 			category=favorites.size()==0?"":Integer.toString(position+1)+" of "+Integer.toString(favorites.size());
 		}
 		
-		rText1.setText(category);
+		categoryText.setText(category);
 		
 		TextView ct=findViewById(R.id.category_t);
 		ct.setText(author);
 		
 		 ct.startAnimation(animTopToBottom);
-		 rText1.startAnimation(animTopToBottom);
+		 categoryText.startAnimation(animTopToBottom);
 		// A new quote always opens scrolled to the top.
 		sv.fullScroll(View.FOCUS_UP);
 		
