@@ -123,6 +123,7 @@ public class MainActivityTest {
         TodoDbAdapter favorites = new TodoDbAdapter(activity).open();
         assertTrue(favorites.deleteFavorite("Love Status 1"));
         assertFalse(favorites.deleteFavorite("Love Status 1"));
+        favorites.close();
     }
 
     @Test
