@@ -127,8 +127,8 @@ public class MainActivity extends Activity implements OnGestureListener,OnTouchL
         
         star=findViewById(R.id.favorite_button);
         left=findViewById(R.id.arrow_left);
-        // cleanView touches only left, quoteText, whoText, categoryText and star, so it can run before right
-        // is looked up.
+        // cleanView touches only left, quoteText, whoText, categoryText and star, so it can run
+        // before right is looked up.
         cleanView(0);
         right=findViewById(R.id.arrow_right);
         
